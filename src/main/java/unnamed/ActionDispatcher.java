@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xmiles.game.commongamenew.StringDecoder;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -62,18 +64,18 @@ public class ActionDispatcher {
         ActionTarget target = new ActionTarget();
         // With false, the delimiters are not returned as tokens, so only the pieces between them
         // are checked.
-        StringTokenizer tokens = new StringTokenizer(key, com.xmiles.game.commongamenew.StringDecoder.decode("eEg="), false);
+        StringTokenizer tokens = new StringTokenizer(key, StringDecoder.decode("eEg="), false);
         long value = 0;
         while (tokens.hasMoreTokens()) {
             String token = tokens.nextToken();
             // The loop stops at the first token carrying the prefix, whether or not it parses.
             // Later prefixed tokens are never tried.
-            if (token != null && token.startsWith(com.xmiles.game.commongamenew.StringDecoder.decode("NQpa"))) {
+            if (token != null && token.startsWith(StringDecoder.decode("NQpa"))) {
                 try {
                     // replace removes every occurrence of the prefix, not only the leading one. An
                     // empty remainder, a non-digit or a value beyond the long range throws, and
                     // the caught exception leaves value at 0.
-                    value = Long.parseLong(token.replace(com.xmiles.game.commongamenew.StringDecoder.decode("NQpa"), ""));
+                    value = Long.parseLong(token.replace(StringDecoder.decode("NQpa"), ""));
                     break;
                 } catch (Exception e) {
                     break;
